@@ -72,9 +72,9 @@ class MainActivity extends AirplayActivity
 		}
 	}
 
-	public void FBPost(String attachment)
+	public void FBPost(final String attachment)
 	{
-		// Kept in a field, so two quick posts both send the later attachment.
+		// The field keeps the latest attachment; each runnable sends its own.
 		m_Attachment = attachment;
 		
 		m_Handler.post(new Runnable()
@@ -82,7 +82,7 @@ class MainActivity extends AirplayActivity
            public void run()
            {
           	  Bundle parameters = new Bundle();
-        	  parameters.putString("attachment", URLEncoder.encode(m_Attachment));
+        	  parameters.putString("attachment", URLEncoder.encode(attachment));
         	  m_Facebook.dialog(m_Activity, "stream.publish", parameters, new SampleDialogListener());
            }
 		});

@@ -31,6 +31,7 @@ public class MainTest
 	{
 		m_Game.FBLogin("12345");
 		m_Game.FBPost("{\"name\":\"Hi\"}");
+		m_Game.FBPost("{}");
 		ShadowLooper.idleMainLooper();
 		assertEquals(true, m_Game.m_Post);
 		assertTrue(ShadowLog.getLogsForTag("Facebook").get(0).msg.contains("%7B%22name%22%3A%22Hi%22%7D"));
