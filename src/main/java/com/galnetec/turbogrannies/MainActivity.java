@@ -21,7 +21,6 @@ class MainActivity extends AirplayActivity
 	private static MainActivity m_Activity;
 	private Handler            m_Handler;
 	private String             m_AppId = null;
-	private String             m_Attachment;
 	private Facebook           m_Facebook;
 	
 	@Override
@@ -74,9 +73,6 @@ class MainActivity extends AirplayActivity
 
 	public void FBPost(final String attachment)
 	{
-		// The field keeps the latest attachment; each runnable sends its own.
-		m_Attachment = attachment;
-		
 		m_Handler.post(new Runnable()
 		{
            public void run()
